@@ -30,11 +30,11 @@ public class TouristAgent implements Agent {
             case FAMILY_BABIES:
             case FAMILY:
                 // We create a number of individual for the family
-                numPeople = MIN_FAMILY +  (int)(Math.random()*(MAX_FAMILY-MIN_FAMILY));
+                numPeople = MIN_FAMILY +  (int)(Math.random()*(MAX_FAMILY-MIN_FAMILY+1));
                 break;
             case FRIENDS:
                 // We create a group of friends
-                numPeople = MIN_FRIENDS +  (int)(Math.random()*(MAX_FRIENDS-MIN_FRIENDS));
+                numPeople = MIN_FRIENDS +  (int)(Math.random()*(MAX_FRIENDS-MIN_FRIENDS+1));
                 break;
         }
     }

@@ -37,12 +37,18 @@ public class TouristRulesTest {
         };
         for (TouristType type : TouristType.values()) {
             int[] bound = bounds[type.ordinal()];
-            for (int i = 0; i < 100; i++) {
+            int smallest = Integer.MAX_VALUE;
+            int largest = Integer.MIN_VALUE;
+            for (int i = 0; i < 300; i++) {
                 int before = only.getNumPeople();
                 new TouristAgent(type).live();
                 int size = only.getNumPeople() - before;
                 assertTrue(type + " of " + size, size >= bound[0] && size <= bound[1]);
+                smallest = Math.min(smallest, size);
+                largest = Math.max(largest, size);
             }
+            assertEquals(type + " smallest", bound[0], smallest);
+            assertEquals(type + " largest", bound[1], largest);
         }
     }
 
