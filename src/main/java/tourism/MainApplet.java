@@ -124,8 +124,8 @@ public class MainApplet extends javax.swing.JApplet {
 
 
         jLabel1 = new javax.swing.JLabel();
-        jLabelInput = new javax.swing.JLabel();
-        jLabel2 = new javax.swing.JLabel();
+        jLabelResults = new javax.swing.JLabel();
+        jLabelSingle = new javax.swing.JLabel();
         jTextFieldSingle = new javax.swing.JTextField();
         jLabelCouple = new javax.swing.JLabel();
         jTextFieldCouple = new javax.swing.JTextField();
@@ -135,7 +135,7 @@ public class MainApplet extends javax.swing.JApplet {
         jTextFieldFamilyWithoutBabies = new javax.swing.JTextField();
         jLabelTrips = new javax.swing.JLabel();
         jTextFieldTrips = new javax.swing.JTextField();
-        jLabelInput1 = new javax.swing.JLabel();
+        jLabelInput = new javax.swing.JLabel();
         jButtonRunSimulation = new javax.swing.JButton();
         jScrollPane1 = new javax.swing.JScrollPane();
         jTableResults = new javax.swing.JTable();
@@ -144,11 +144,11 @@ public class MainApplet extends javax.swing.JApplet {
 
         jLabel1.setText("jLabel1");
 
-        jLabelInput.setFont(new java.awt.Font("Tahoma", 1, 14));
-        jLabelInput.setText("Results of Simulation");
-        jLabelInput.setToolTipText("");
+        jLabelResults.setFont(new java.awt.Font("Tahoma", 1, 14));
+        jLabelResults.setText("Results of Simulation");
+        jLabelResults.setToolTipText("");
 
-        jLabel2.setText("Number of Singles:");
+        jLabelSingle.setText("Number of Singles:");
 
         // Defaults are 20 singles, 30 couples, 20 families with babies, 10 families, 10 groups of
         // friends and 50 trips.
@@ -198,9 +198,9 @@ public class MainApplet extends javax.swing.JApplet {
             }
         });
 
-        jLabelInput1.setFont(new java.awt.Font("Tahoma", 1, 14));
-        jLabelInput1.setText("Input of Simulation");
-        jLabelInput1.setToolTipText("");
+        jLabelInput.setFont(new java.awt.Font("Tahoma", 1, 14));
+        jLabelInput.setText("Input of Simulation");
+        jLabelInput.setToolTipText("");
 
         jButtonRunSimulation.setText("Run Simulation");
         jButtonRunSimulation.setActionCommand("RunSimulation");
@@ -267,11 +267,11 @@ public class MainApplet extends javax.swing.JApplet {
                 .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addGroup(layout.createSequentialGroup()
                         .addGap(19, 19, 19)
-                        .addComponent(jLabelInput1))
+                        .addComponent(jLabelInput))
                     .addGroup(layout.createSequentialGroup()
                         .addGap(18, 18, 18)
                         .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-                            .addComponent(jLabelInput)
+                            .addComponent(jLabelResults)
                             .addComponent(jScrollPane1, javax.swing.GroupLayout.PREFERRED_SIZE, 574, javax.swing.GroupLayout.PREFERRED_SIZE)))
                     .addGroup(layout.createSequentialGroup()
                         .addContainerGap()
@@ -279,7 +279,7 @@ public class MainApplet extends javax.swing.JApplet {
                     .addGroup(layout.createSequentialGroup()
                         .addContainerGap()
                         .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-                            .addComponent(jLabel2)
+                            .addComponent(jLabelSingle)
                             .addComponent(jLabelCouple)
                             .addComponent(jLabelFamilyBabies)
                             .addComponent(jLabelFamilyWithoutBabies)
@@ -302,10 +302,10 @@ public class MainApplet extends javax.swing.JApplet {
             layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
             .addGroup(layout.createSequentialGroup()
                 .addGap(21, 21, 21)
-                .addComponent(jLabelInput1)
+                .addComponent(jLabelInput)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                 .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-                    .addComponent(jLabel2)
+                    .addComponent(jLabelSingle)
                     .addComponent(jTextFieldSingle, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
@@ -330,7 +330,7 @@ public class MainApplet extends javax.swing.JApplet {
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                 .addComponent(jButtonRunSimulation)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(jLabelInput)
+                .addComponent(jLabelResults)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                 .addComponent(jScrollPane1, javax.swing.GroupLayout.PREFERRED_SIZE, 208, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addContainerGap())
@@ -365,13 +365,13 @@ public class MainApplet extends javax.swing.JApplet {
     
     private javax.swing.JButton jButtonRunSimulation;
     private javax.swing.JLabel jLabel1;
-    private javax.swing.JLabel jLabel2;
+    private javax.swing.JLabel jLabelSingle;
     private javax.swing.JLabel jLabelCouple;
     private javax.swing.JLabel jLabelFamilyBabies;
     private javax.swing.JLabel jLabelFamilyWithoutBabies;
     private javax.swing.JLabel jLabelFriends;
+    private javax.swing.JLabel jLabelResults;
     private javax.swing.JLabel jLabelInput;
-    private javax.swing.JLabel jLabelInput1;
     private javax.swing.JLabel jLabelTrips;
     private javax.swing.JScrollPane jScrollPane1;
     private javax.swing.JTable jTableResults;
